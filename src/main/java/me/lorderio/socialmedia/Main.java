@@ -36,7 +36,8 @@ public class Main extends JavaPlugin {
 
     }
 
-    public void onDisabled() {
+    @Override
+    public void onDisable() {
 
     }
 

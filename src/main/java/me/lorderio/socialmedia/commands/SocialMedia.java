@@ -48,6 +48,6 @@ public class SocialMedia implements CommandExecutor {
         }
 
 
-        return false;
+        return true;
     }
 }

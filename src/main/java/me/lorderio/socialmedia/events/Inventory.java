@@ -38,9 +38,8 @@ public class Inventory implements Listener {
 
         Player p = (Player) e.getWhoClicked();
 
-        // Only left clicks from holders of socialmedia.admin get links. Right clicks are handled
-        // by RightClick.
-        if(p.hasPermission("socialmedia.admin") && e.getClick() == ClickType.LEFT){
+        // Left clicks get links, for every player. Right clicks are handled by RightClick.
+        if(e.getClick() == ClickType.LEFT){
 
             // Slot numbers come from config, and getInt gives 0 for a missing key. An unconfigured
             // medium would therefore match slot 0 and is held back only by its enabled flag. Each
@@ -120,9 +119,8 @@ public class Inventory implements Listener {
             }
 
 
-            // Config paths are case-sensitive, and this branch reads the "TeamSpeak" keys.
-            if(e.getSlot() == Main.plugin3.getConfig().getInt("TeamSpeak.slot")
-                    && Main.plugin3.getConfig().getBoolean("TeamSpeak.enabled")){
+            if(e.getSlot() == Main.plugin3.getConfig().getInt("Teamspeak.slot")
+                    && Main.plugin3.getConfig().getBoolean("Teamspeak.enabled")){
 
                 p.closeInventory();
                 p.updateInventory();
@@ -130,7 +128,7 @@ public class Inventory implements Listener {
                 TextComponent facebook = new TextComponent("Join our TeamSpeak. Click Here!");
 
                 facebook.setBold(true);
-                facebook.setClickEvent(new ClickEvent(ClickEvent.Action.OPEN_URL, Main.plugin3.getConfig().getString("TeamSpeak.link")));
+                facebook.setClickEvent(new ClickEvent(ClickEvent.Action.OPEN_URL, Main.plugin3.getConfig().getString("Teamspeak.link")));
 
                 facebook.setColor(ChatColor.DARK_BLUE);
                 p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_BELL, .7f, .7f);

@@ -44,8 +44,8 @@ public class RightClick implements Listener {
 
         Player p = (Player) e.getWhoClicked();
 
-        // Editing requires op, while Inventory checks socialmedia.admin. A non-op holder of that
-        // permission can use the links but cannot edit.
+        // Editing requires op, while links are for every player (see Inventory). A non-op holder
+        // of socialmedia.admin sees the admin menu but cannot edit.
         if(e.getClick() == ClickType.RIGHT && p.isOp()){
 
             // Black panes mark free slots. The slot must be stored before Add Media opens, because

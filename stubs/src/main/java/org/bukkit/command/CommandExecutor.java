@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API, not the real one: only the members the plug-in calls.
+package org.bukkit.command;
+
+public interface CommandExecutor {
+
+    boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+}

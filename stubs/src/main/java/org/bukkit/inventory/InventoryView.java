@@ -1,0 +1,19 @@
+// Stand-in for the Bukkit API, not the real one: only the members the plug-in calls.
+package org.bukkit.inventory;
+
+public class InventoryView {
+
+    private final Inventory top;
+
+    public InventoryView(Inventory top) {
+        this.top = top;
+    }
+
+    public Inventory getTopInventory() {
+        return top;
+    }
+
+    public String getTitle() {
+        return top.title;
+    }
+}
