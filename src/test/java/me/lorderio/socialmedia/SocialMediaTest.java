@@ -117,8 +117,8 @@ class SocialMediaTest {
         for (int slot = 0; slot < 54; slot++) {
             ItemStack item = menu.getItem(slot);
             assertEquals(item.getType() == Material.PLAYER_HEAD
-                    ? List.of("§l§eLeft Click - Media Link", "§l§eRight Click - Remove Media")
-                    : List.of("§l§eRight Click - Add Media"), item.getItemMeta().getLore());
+                    ? List.of("§e§lLeft Click - Media Link", "§e§lRight Click - Remove Media")
+                    : List.of("§e§lRight Click - Add Media"), item.getItemMeta().getLore());
         }
         assertEquals(Material.PLAYER_HEAD, menu.getItem(config().getInt("Discord.slot")).getType());
     }
@@ -136,7 +136,7 @@ class SocialMediaTest {
     }
 
     @Test
-    void addPutsAChosenMediumOnTheChosenPane() {
+    void addPutsAChosenMediumOnTheChosenPane() throws Exception {
         type("join Alex op", "Alex /SocialMedia", "Alex click 5 right");
         Inventory add = menu("Alex");
         String listed = "";
@@ -147,22 +147,29 @@ class SocialMediaTest {
         type("Alex click 10");
         assertTrue(config().getBoolean("Reddit.enabled"));
         assertEquals("§6Reddit", menu("Alex").getItem(5).getItemMeta().getDisplayName());
+        server.stop();
+        start();
+        assertEquals(true, config().getBoolean("Reddit.enabled"));
+        assertEquals(5, config().getInt("Reddit.slot"));
     }
 
     @Test
     void backReopensTheAdminMenu() {
         type("join Alex op", "Alex /SocialMedia", "Alex click 5 right");
         assertTrue(type("Alex click 31").contains("Alex opens \"Social Media\""));
-        assertEquals(List.of("§l§eRight Click - Add Media"), menu("Alex").getItem(5).getItemMeta().getLore());
+        assertEquals(List.of("§e§lRight Click - Add Media"), menu("Alex").getItem(5).getItemMeta().getLore());
     }
 
     @Test
-    void removeTakesTheMediumOutAndAddMediaOffersItAgain() {
+    void removeTakesTheMediumOutAndAddMediaOffersItAgain() throws Exception {
         type("join Alex op", "Alex /SocialMedia", "Alex click 22 right");
         assertEquals(false, config().getBoolean("Discord.enabled"));
         assertEquals(Material.BLACK_STAINED_GLASS_PANE, menu("Alex").getItem(22).getType());
         type("Alex click 22 right");
         assertEquals("§9Discord", menu("Alex").getItem(10).getItemMeta().getDisplayName());
+        server.stop();
+        start();
+        assertEquals(false, config().getBoolean("Discord.enabled"));
     }
 
     @Test

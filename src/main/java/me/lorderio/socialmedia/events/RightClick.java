@@ -60,12 +60,13 @@ public class RightClick implements Listener {
 
             }
 
-            // Disabling clears only the enabled flag and keeps the slot in config. The admin menu
-            // is then reopened so the change is visible.
+            // Disabling clears only the enabled flag, keeps the slot in config and saves it. The
+            // admin menu is then reopened so the change is visible.
             if(e.getSlot() == Main.plugin3.getConfig().getInt("Discord.slot")
                     && Main.plugin3.getConfig().getBoolean("Discord.enabled")){
 
                 Main.plugin3.getConfig().set("Discord.enabled", false);
+                Main.plugin3.saveConfig();
 
                 p.closeInventory();
                 p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_BELL, .7f, .7f);
@@ -78,6 +79,7 @@ public class RightClick implements Listener {
                     && Main.plugin3.getConfig().getBoolean("Instagram.enabled")){
 
                 Main.plugin3.getConfig().set("Instagram.enabled", false);
+                Main.plugin3.saveConfig();
 
                 p.closeInventory();
                 p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_BELL, .7f, .7f);
@@ -90,6 +92,7 @@ public class RightClick implements Listener {
                     && Main.plugin3.getConfig().getBoolean("Facebook.enabled")){
 
                 Main.plugin3.getConfig().set("Facebook.enabled", false);
+                Main.plugin3.saveConfig();
 
                 p.closeInventory();
                 p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_BELL, .7f, .7f);
@@ -102,6 +105,7 @@ public class RightClick implements Listener {
                     && Main.plugin3.getConfig().getBoolean("Reddit.enabled")){
 
                 Main.plugin3.getConfig().set("Reddit.enabled", false);
+                Main.plugin3.saveConfig();
 
                 p.closeInventory();
                 p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_BELL, .7f, .7f);
@@ -113,6 +117,7 @@ public class RightClick implements Listener {
                     && Main.plugin3.getConfig().getBoolean("Google.enabled")){
 
                 Main.plugin3.getConfig().set("Google.enabled", false);
+                Main.plugin3.saveConfig();
 
                 p.closeInventory();
                 p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_BELL, .7f, .7f);
@@ -125,6 +130,7 @@ public class RightClick implements Listener {
                     && Main.plugin3.getConfig().getBoolean("YouTube.enabled")){
 
                 Main.plugin3.getConfig().set("YouTube.enabled", false);
+                Main.plugin3.saveConfig();
 
                 p.closeInventory();
                 p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_BELL, .7f, .7f);
@@ -139,6 +145,7 @@ public class RightClick implements Listener {
                     && Main.plugin3.getConfig().getBoolean("Teamspeak.enabled")){
 
                 Main.plugin3.getConfig().set("Teamspeak.enabled", false);
+                Main.plugin3.saveConfig();
 
                 p.closeInventory();
                 p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_BELL, .7f, .7f);

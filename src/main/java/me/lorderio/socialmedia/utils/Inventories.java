@@ -25,7 +25,7 @@ public class Inventories {
 		ItemStack background = new ItemStack(Material.BLACK_STAINED_GLASS_PANE);
 		ItemMeta BackgroundMeta = background.getItemMeta();
 		ArrayList<String> lore = new ArrayList<>();
-	        lore.add(utils.chat("&l&eRight Click - Add Media"));
+	        lore.add(utils.chat("&e&lRight Click - Add Media"));
 		BackgroundMeta.setDisplayName(utils.chat(" "));
 		// The BACKGROUND key, not the blank name, marks this pane as filler.
 		BackgroundMeta.getPersistentDataContainer().set(Constants.BACKGROUND, PersistentDataType.STRING, "");
@@ -45,8 +45,8 @@ public class Inventories {
 						.itemWithBase64(SkullCreator.createSkull(), Main.plugin3.getConfig().getString(Media[l] + ".skinvalue")));
 				ItemMeta MediaHeadMeta = MediaHead.getItemMeta();
 				ArrayList<String> MediaHeadLore = new ArrayList<>();
-			        MediaHeadLore.add(utils.chat("&l&eLeft Click - Media Link"));
-			        MediaHeadLore.add(utils.chat("&l&eRight Click - Remove Media"));
+			        MediaHeadLore.add(utils.chat("&e&lLeft Click - Media Link"));
+			        MediaHeadLore.add(utils.chat("&e&lRight Click - Remove Media"));
 				MediaHeadMeta.setDisplayName(utils.chat(Main.plugin3.getConfig().getString(Media[l] + ".name")));
 				MediaHeadMeta.setLore(MediaHeadLore);
 				MediaHead.setItemMeta(MediaHeadMeta);

@@ -5,11 +5,13 @@ package org.bukkit.configuration.file;
 import java.io.File;
 import java.io.IOException;
 import java.io.Reader;
+import java.io.Writer;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration {
@@ -67,6 +69,17 @@ public class FileConfiguration {
             node.remove(keys[keys.length - 1]);
         } else {
             node.put(keys[keys.length - 1], value);
+        }
+    }
+
+    /** Writes every key as block-style YAML. */
+    public void save(File file) {
+        DumperOptions options = new DumperOptions();
+        options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
+        try (Writer out = Files.newBufferedWriter(file.toPath())) {
+            new Yaml(options).dump(root, out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 }

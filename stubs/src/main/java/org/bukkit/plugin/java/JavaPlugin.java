@@ -79,4 +79,10 @@ public abstract class JavaPlugin implements Plugin {
         }
         return config;
     }
+
+    /** Writes the config as it is now to config.yml in the data folder. */
+    public void saveConfig() {
+        dataFolder.mkdirs();
+        getConfig().save(new File(dataFolder, "config.yml"));
+    }
 }
