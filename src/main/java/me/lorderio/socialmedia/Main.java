@@ -13,7 +13,7 @@ public class Main extends JavaPlugin {
      * Static handle the listeners use to reach the config. It is set in onEnable, so it is null
      * until the plugin has been enabled.
      */
-    public static Main plugin3;
+    public static Main plugin;
 
 
     private static Main instance;
@@ -21,7 +21,7 @@ public class Main extends JavaPlugin {
     @Override
     public void onEnable() {
 
-        plugin3 = this;
+        plugin = this;
         instance = this;
 
         // Writes the bundled config.yml only when none exists yet, so an admin's edits survive

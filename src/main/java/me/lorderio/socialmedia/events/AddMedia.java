@@ -52,11 +52,11 @@ public class AddMedia implements Listener {
         // Compares the clicked item's name with each medium's colour-translated "<medium>.name".
         // The + "" makes a missing name the text "null", so it does not pass a null.
         for(int l = 0; l < media.length;l++){
-            if(clicked.getItemMeta().getDisplayName().equals(utils.chat(Main.plugin3.getConfig().getString(media[l] +  ".name") + ""))){
+            if(clicked.getItemMeta().getDisplayName().equals(utils.chat(Main.plugin.getConfig().getString(media[l] +  ".name") + ""))){
                 // Saved to disk at once, so the change survives a restart or reload.
-                Main.plugin3.getConfig().set(media[l] + ".slot", RightClick.InventorySlot.get(p.getUniqueId()));
-                Main.plugin3.getConfig().set(media[l] + ".enabled", true);
-                Main.plugin3.saveConfig();
+                Main.plugin.getConfig().set(media[l] + ".slot", RightClick.InventorySlot.get(p.getUniqueId()));
+                Main.plugin.getConfig().set(media[l] + ".enabled", true);
+                Main.plugin.saveConfig();
                 p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_BELL, .7f, .7f);
                 p.closeInventory();
                 p.updateInventory();

@@ -44,8 +44,8 @@ public class Inventory implements Listener {
             // Slot numbers come from config, and getInt gives 0 for a missing key. An unconfigured
             // medium would therefore match slot 0 and is held back only by its enabled flag. Each
             // medium is a separate if, so media sharing a slot would each send their link.
-            if(e.getSlot() == Main.plugin3.getConfig().getInt("Discord.slot")
-                    && Main.plugin3.getConfig().getBoolean("Discord.enabled")){
+            if(e.getSlot() == Main.plugin.getConfig().getInt("Discord.slot")
+                    && Main.plugin.getConfig().getBoolean("Discord.enabled")){
 
                 // Closing the menu first lets the player click the link in chat.
                 p.closeInventory();
@@ -56,7 +56,7 @@ public class Inventory implements Listener {
                 Discord.setBold(true);
                 // OPEN_URL makes the client offer to open this config value when the text is
                 // clicked.
-                Discord.setClickEvent(new ClickEvent(ClickEvent.Action.OPEN_URL, Main.plugin3.getConfig().getString("Discord.link")));
+                Discord.setClickEvent(new ClickEvent(ClickEvent.Action.OPEN_URL, Main.plugin.getConfig().getString("Discord.link")));
 
                 Discord.setColor(ChatColor.BLUE);
                 p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_BELL, .7f, .7f);
@@ -65,8 +65,8 @@ public class Inventory implements Listener {
             }
 
 
-            if(e.getSlot() == Main.plugin3.getConfig().getInt("Instagram.slot")
-                    && Main.plugin3.getConfig().getBoolean("Instagram.enabled")){
+            if(e.getSlot() == Main.plugin.getConfig().getInt("Instagram.slot")
+                    && Main.plugin.getConfig().getBoolean("Instagram.enabled")){
 
                 p.closeInventory();
                 p.updateInventory();
@@ -74,7 +74,7 @@ public class Inventory implements Listener {
                 TextComponent Insta = new TextComponent("Follow our Instagram. Click Here!");
 
                 Insta.setBold(true);
-                Insta.setClickEvent(new ClickEvent(ClickEvent.Action.OPEN_URL, Main.plugin3.getConfig().getString("Instagram.link")));
+                Insta.setClickEvent(new ClickEvent(ClickEvent.Action.OPEN_URL, Main.plugin.getConfig().getString("Instagram.link")));
 
                 Insta.setColor(ChatColor.LIGHT_PURPLE);
                 p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_BELL, .7f, .7f);
@@ -83,8 +83,8 @@ public class Inventory implements Listener {
             }
 
 
-            if(e.getSlot() == Main.plugin3.getConfig().getInt("Facebook.slot")
-                    && Main.plugin3.getConfig().getBoolean("Facebook.enabled")){
+            if(e.getSlot() == Main.plugin.getConfig().getInt("Facebook.slot")
+                    && Main.plugin.getConfig().getBoolean("Facebook.enabled")){
 
                 p.closeInventory();
                 p.updateInventory();
@@ -92,7 +92,7 @@ public class Inventory implements Listener {
                 TextComponent facebook = new TextComponent("Follow our Facebook. Click Here!");
 
                 facebook.setBold(true);
-                facebook.setClickEvent(new ClickEvent(ClickEvent.Action.OPEN_URL, Main.plugin3.getConfig().getString("Facebook.link")));
+                facebook.setClickEvent(new ClickEvent(ClickEvent.Action.OPEN_URL, Main.plugin.getConfig().getString("Facebook.link")));
 
                 facebook.setColor(ChatColor.AQUA);
                 p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_BELL, .7f, .7f);
@@ -101,8 +101,8 @@ public class Inventory implements Listener {
             }
 
 
-            if(e.getSlot() == Main.plugin3.getConfig().getInt("YouTube.slot")
-                    && Main.plugin3.getConfig().getBoolean("YouTube.enabled")){
+            if(e.getSlot() == Main.plugin.getConfig().getInt("YouTube.slot")
+                    && Main.plugin.getConfig().getBoolean("YouTube.enabled")){
 
                 p.closeInventory();
                 p.updateInventory();
@@ -110,7 +110,7 @@ public class Inventory implements Listener {
                 TextComponent facebook = new TextComponent("Subscribe to our YouTube channel. Click Here!");
 
                 facebook.setBold(true);
-                facebook.setClickEvent(new ClickEvent(ClickEvent.Action.OPEN_URL, Main.plugin3.getConfig().getString("YouTube.link")));
+                facebook.setClickEvent(new ClickEvent(ClickEvent.Action.OPEN_URL, Main.plugin.getConfig().getString("YouTube.link")));
 
                 facebook.setColor(ChatColor.RED);
                 p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_BELL, .7f, .7f);
@@ -119,8 +119,8 @@ public class Inventory implements Listener {
             }
 
 
-            if(e.getSlot() == Main.plugin3.getConfig().getInt("Teamspeak.slot")
-                    && Main.plugin3.getConfig().getBoolean("Teamspeak.enabled")){
+            if(e.getSlot() == Main.plugin.getConfig().getInt("Teamspeak.slot")
+                    && Main.plugin.getConfig().getBoolean("Teamspeak.enabled")){
 
                 p.closeInventory();
                 p.updateInventory();
@@ -128,7 +128,7 @@ public class Inventory implements Listener {
                 TextComponent facebook = new TextComponent("Join our TeamSpeak. Click Here!");
 
                 facebook.setBold(true);
-                facebook.setClickEvent(new ClickEvent(ClickEvent.Action.OPEN_URL, Main.plugin3.getConfig().getString("Teamspeak.link")));
+                facebook.setClickEvent(new ClickEvent(ClickEvent.Action.OPEN_URL, Main.plugin.getConfig().getString("Teamspeak.link")));
 
                 facebook.setColor(ChatColor.DARK_BLUE);
                 p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_BELL, .7f, .7f);
@@ -136,8 +136,8 @@ public class Inventory implements Listener {
 
             }
 
-            if(e.getSlot() == Main.plugin3.getConfig().getInt("Google.slot")
-                    && Main.plugin3.getConfig().getBoolean("Google.enabled")){
+            if(e.getSlot() == Main.plugin.getConfig().getInt("Google.slot")
+                    && Main.plugin.getConfig().getBoolean("Google.enabled")){
 
                 p.closeInventory();
                 p.updateInventory();
@@ -145,7 +145,7 @@ public class Inventory implements Listener {
                 TextComponent Google = new TextComponent("Visit the website. Click Here!");
 
                 Google.setBold(true);
-                Google.setClickEvent(new ClickEvent(ClickEvent.Action.OPEN_URL, Main.plugin3.getConfig().getString("Google.link")));
+                Google.setClickEvent(new ClickEvent(ClickEvent.Action.OPEN_URL, Main.plugin.getConfig().getString("Google.link")));
 
                 Google.setColor(ChatColor.AQUA);
                 p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_BELL, .7f, .7f);
@@ -154,8 +154,8 @@ public class Inventory implements Listener {
             }
 
 
-            if(e.getSlot() == Main.plugin3.getConfig().getInt("PornHub.slot")
-                    && Main.plugin3.getConfig().getBoolean("PornHub.enabled")){
+            if(e.getSlot() == Main.plugin.getConfig().getInt("PornHub.slot")
+                    && Main.plugin.getConfig().getBoolean("PornHub.enabled")){
 
                 p.closeInventory();
                 p.updateInventory();
@@ -163,7 +163,7 @@ public class Inventory implements Listener {
                 TextComponent PHub = new TextComponent("Visit the website. Click Here!");
 
                 PHub.setBold(true);
-                PHub.setClickEvent(new ClickEvent(ClickEvent.Action.OPEN_URL, Main.plugin3.getConfig().getString("PornHub.link")));
+                PHub.setClickEvent(new ClickEvent(ClickEvent.Action.OPEN_URL, Main.plugin.getConfig().getString("PornHub.link")));
 
                 PHub.setColor(ChatColor.GOLD);
                 p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_BELL, .7f, .7f);
@@ -171,8 +171,8 @@ public class Inventory implements Listener {
 
             }
 
-            if(e.getSlot() == Main.plugin3.getConfig().getInt("Reddit.slot")
-                    && Main.plugin3.getConfig().getBoolean("Reddit.enabled")){
+            if(e.getSlot() == Main.plugin.getConfig().getInt("Reddit.slot")
+                    && Main.plugin.getConfig().getBoolean("Reddit.enabled")){
 
                 p.closeInventory();
                 p.updateInventory();
@@ -180,7 +180,7 @@ public class Inventory implements Listener {
                 TextComponent Red = new TextComponent("Visit reddit. Click Here!");
 
                 Red.setBold(true);
-                Red.setClickEvent(new ClickEvent(ClickEvent.Action.OPEN_URL, Main.plugin3.getConfig().getString("Reddit.link")));
+                Red.setClickEvent(new ClickEvent(ClickEvent.Action.OPEN_URL, Main.plugin.getConfig().getString("Reddit.link")));
 
                 Red.setColor(ChatColor.GOLD);
                 p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_BELL, .7f, .7f);

@@ -62,24 +62,11 @@ public class RightClick implements Listener {
 
             // Disabling clears only the enabled flag, keeps the slot in config and saves it. The
             // admin menu is then reopened so the change is visible.
-            if(e.getSlot() == Main.plugin3.getConfig().getInt("Discord.slot")
-                    && Main.plugin3.getConfig().getBoolean("Discord.enabled")){
+            if(e.getSlot() == Main.plugin.getConfig().getInt("Discord.slot")
+                    && Main.plugin.getConfig().getBoolean("Discord.enabled")){
 
-                Main.plugin3.getConfig().set("Discord.enabled", false);
-                Main.plugin3.saveConfig();
-
-                p.closeInventory();
-                p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_BELL, .7f, .7f);
-                p.openInventory(invs.AdminSocialMedia());
-
-            }
-
-
-            if(e.getSlot() == Main.plugin3.getConfig().getInt("Instagram.slot")
-                    && Main.plugin3.getConfig().getBoolean("Instagram.enabled")){
-
-                Main.plugin3.getConfig().set("Instagram.enabled", false);
-                Main.plugin3.saveConfig();
+                Main.plugin.getConfig().set("Discord.enabled", false);
+                Main.plugin.saveConfig();
 
                 p.closeInventory();
                 p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_BELL, .7f, .7f);
@@ -88,36 +75,11 @@ public class RightClick implements Listener {
             }
 
 
-            if(e.getSlot() == Main.plugin3.getConfig().getInt("Facebook.slot")
-                    && Main.plugin3.getConfig().getBoolean("Facebook.enabled")){
+            if(e.getSlot() == Main.plugin.getConfig().getInt("Instagram.slot")
+                    && Main.plugin.getConfig().getBoolean("Instagram.enabled")){
 
-                Main.plugin3.getConfig().set("Facebook.enabled", false);
-                Main.plugin3.saveConfig();
-
-                p.closeInventory();
-                p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_BELL, .7f, .7f);
-                p.openInventory(invs.AdminSocialMedia());
-
-            }
-
-
-            if(e.getSlot() == Main.plugin3.getConfig().getInt("Reddit.slot")
-                    && Main.plugin3.getConfig().getBoolean("Reddit.enabled")){
-
-                Main.plugin3.getConfig().set("Reddit.enabled", false);
-                Main.plugin3.saveConfig();
-
-                p.closeInventory();
-                p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_BELL, .7f, .7f);
-                p.openInventory(invs.AdminSocialMedia());
-
-            }
-
-            if(e.getSlot() == Main.plugin3.getConfig().getInt("Google.slot")
-                    && Main.plugin3.getConfig().getBoolean("Google.enabled")){
-
-                Main.plugin3.getConfig().set("Google.enabled", false);
-                Main.plugin3.saveConfig();
+                Main.plugin.getConfig().set("Instagram.enabled", false);
+                Main.plugin.saveConfig();
 
                 p.closeInventory();
                 p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_BELL, .7f, .7f);
@@ -126,11 +88,49 @@ public class RightClick implements Listener {
             }
 
 
-            if(e.getSlot() == Main.plugin3.getConfig().getInt("YouTube.slot")
-                    && Main.plugin3.getConfig().getBoolean("YouTube.enabled")){
+            if(e.getSlot() == Main.plugin.getConfig().getInt("Facebook.slot")
+                    && Main.plugin.getConfig().getBoolean("Facebook.enabled")){
 
-                Main.plugin3.getConfig().set("YouTube.enabled", false);
-                Main.plugin3.saveConfig();
+                Main.plugin.getConfig().set("Facebook.enabled", false);
+                Main.plugin.saveConfig();
+
+                p.closeInventory();
+                p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_BELL, .7f, .7f);
+                p.openInventory(invs.AdminSocialMedia());
+
+            }
+
+
+            if(e.getSlot() == Main.plugin.getConfig().getInt("Reddit.slot")
+                    && Main.plugin.getConfig().getBoolean("Reddit.enabled")){
+
+                Main.plugin.getConfig().set("Reddit.enabled", false);
+                Main.plugin.saveConfig();
+
+                p.closeInventory();
+                p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_BELL, .7f, .7f);
+                p.openInventory(invs.AdminSocialMedia());
+
+            }
+
+            if(e.getSlot() == Main.plugin.getConfig().getInt("Google.slot")
+                    && Main.plugin.getConfig().getBoolean("Google.enabled")){
+
+                Main.plugin.getConfig().set("Google.enabled", false);
+                Main.plugin.saveConfig();
+
+                p.closeInventory();
+                p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_BELL, .7f, .7f);
+                p.openInventory(invs.AdminSocialMedia());
+
+            }
+
+
+            if(e.getSlot() == Main.plugin.getConfig().getInt("YouTube.slot")
+                    && Main.plugin.getConfig().getBoolean("YouTube.enabled")){
+
+                Main.plugin.getConfig().set("YouTube.enabled", false);
+                Main.plugin.saveConfig();
 
                 p.closeInventory();
                 p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_BELL, .7f, .7f);
@@ -141,11 +141,11 @@ public class RightClick implements Listener {
 
             // This branch reads the "Teamspeak" keys with a lower-case s, the spelling AddMedia
             // writes.
-            if(e.getSlot() == Main.plugin3.getConfig().getInt("Teamspeak.slot")
-                    && Main.plugin3.getConfig().getBoolean("Teamspeak.enabled")){
+            if(e.getSlot() == Main.plugin.getConfig().getInt("Teamspeak.slot")
+                    && Main.plugin.getConfig().getBoolean("Teamspeak.enabled")){
 
-                Main.plugin3.getConfig().set("Teamspeak.enabled", false);
-                Main.plugin3.saveConfig();
+                Main.plugin.getConfig().set("Teamspeak.enabled", false);
+                Main.plugin.saveConfig();
 
                 p.closeInventory();
                 p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_BELL, .7f, .7f);

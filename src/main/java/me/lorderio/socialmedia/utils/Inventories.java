@@ -40,19 +40,19 @@ public class Inventories {
 
 		for (int l = 0; l < Media.length; l++) {
 			// A missing "enabled" reads as false, so that entry is skipped.
-			if (Main.plugin3.getConfig().getBoolean(Media[l] + ".enabled") == true) {
+			if (Main.plugin.getConfig().getBoolean(Media[l] + ".enabled") == true) {
 				ItemStack MediaHead = new ItemStack(SkullCreator
-						.itemWithBase64(SkullCreator.createSkull(), Main.plugin3.getConfig().getString(Media[l] + ".skinvalue")));
+						.itemWithBase64(SkullCreator.createSkull(), Main.plugin.getConfig().getString(Media[l] + ".skinvalue")));
 				ItemMeta MediaHeadMeta = MediaHead.getItemMeta();
 				ArrayList<String> MediaHeadLore = new ArrayList<>();
 			        MediaHeadLore.add(utils.chat("&e&lLeft Click - Media Link"));
 			        MediaHeadLore.add(utils.chat("&e&lRight Click - Remove Media"));
-				MediaHeadMeta.setDisplayName(utils.chat(Main.plugin3.getConfig().getString(Media[l] + ".name")));
+				MediaHeadMeta.setDisplayName(utils.chat(Main.plugin.getConfig().getString(Media[l] + ".name")));
 				MediaHeadMeta.setLore(MediaHeadLore);
 				MediaHead.setItemMeta(MediaHeadMeta);
 				// The slot must fall within 0–53; if two entries share one, the later in Media
 				// order wins.
-				AdminInv.setItem(Main.plugin3.getConfig().getInt(Media[l] + ".slot"), MediaHead);
+				AdminInv.setItem(Main.plugin.getConfig().getInt(Media[l] + ".slot"), MediaHead);
 			}
 		}
 		
@@ -72,13 +72,13 @@ public class Inventories {
 		String[] Media = { "Instagram", "Discord", "Reddit", "Facebook", "YouTube", "Google", "Teamspeak" };
 
 		for (int l = 0; l < Media.length; l++) {
-			if (Main.plugin3.getConfig().getBoolean(Media[l] + ".enabled") == true) {
+			if (Main.plugin.getConfig().getBoolean(Media[l] + ".enabled") == true) {
 				ItemStack MediaHead = new ItemStack(SkullCreator
-						.itemWithBase64(SkullCreator.createSkull(), Main.plugin3.getConfig().getString(Media[l] + ".skinvalue")));
+						.itemWithBase64(SkullCreator.createSkull(), Main.plugin.getConfig().getString(Media[l] + ".skinvalue")));
 				ItemMeta MediaHeadMeta = MediaHead.getItemMeta();
-				MediaHeadMeta.setDisplayName(utils.chat(Main.plugin3.getConfig().getString(Media[l] + ".name")));
+				MediaHeadMeta.setDisplayName(utils.chat(Main.plugin.getConfig().getString(Media[l] + ".name")));
 				MediaHead.setItemMeta(MediaHeadMeta);
-				SocialMediaInventory.setItem(Main.plugin3.getConfig().getInt(Media[l] + ".slot"), MediaHead);
+				SocialMediaInventory.setItem(Main.plugin.getConfig().getInt(Media[l] + ".slot"), MediaHead);
 			}
 		}
 
@@ -99,11 +99,11 @@ public class Inventories {
 
 		for (int l = 0; l < Media.length; l++) {
 			// Lists only entries that are not enabled, i.e. those an admin can still add.
-			if (Main.plugin3.getConfig().getBoolean(Media[l] + ".enabled") != true) {
+			if (Main.plugin.getConfig().getBoolean(Media[l] + ".enabled") != true) {
 				ItemStack MediaHead = new ItemStack(SkullCreator
-						.itemWithBase64(SkullCreator.createSkull(), Main.plugin3.getConfig().getString(Media[l] + ".skinvalue")));
+						.itemWithBase64(SkullCreator.createSkull(), Main.plugin.getConfig().getString(Media[l] + ".skinvalue")));
 				ItemMeta MediaHeadMeta = MediaHead.getItemMeta();
-				MediaHeadMeta.setDisplayName(utils.chat(Main.plugin3.getConfig().getString(Media[l] + ".name")));
+				MediaHeadMeta.setDisplayName(utils.chat(Main.plugin.getConfig().getString(Media[l] + ".name")));
 				MediaHead.setItemMeta(MediaHeadMeta);
 				// Heads fill 10, 11, … in Media order; with all seven listed they take 10–16.
 				if (slot == 17) {
