@@ -107,14 +107,14 @@ public class Inventory implements Listener {
                 p.closeInventory();
                 p.updateInventory();
 
-                TextComponent facebook = new TextComponent("Subscribe to our YouTube channel. Click Here!");
+                TextComponent youtube = new TextComponent("Subscribe to our YouTube channel. Click Here!");
 
-                facebook.setBold(true);
-                facebook.setClickEvent(new ClickEvent(ClickEvent.Action.OPEN_URL, Main.plugin.getConfig().getString("YouTube.link")));
+                youtube.setBold(true);
+                youtube.setClickEvent(new ClickEvent(ClickEvent.Action.OPEN_URL, Main.plugin.getConfig().getString("YouTube.link")));
 
-                facebook.setColor(ChatColor.RED);
+                youtube.setColor(ChatColor.RED);
                 p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_BELL, .7f, .7f);
-                p.spigot().sendMessage(facebook);
+                p.spigot().sendMessage(youtube);
 
             }
 
@@ -125,14 +125,14 @@ public class Inventory implements Listener {
                 p.closeInventory();
                 p.updateInventory();
 
-                TextComponent facebook = new TextComponent("Join our TeamSpeak. Click Here!");
+                TextComponent teamspeak = new TextComponent("Join our TeamSpeak. Click Here!");
 
-                facebook.setBold(true);
-                facebook.setClickEvent(new ClickEvent(ClickEvent.Action.OPEN_URL, Main.plugin.getConfig().getString("Teamspeak.link")));
+                teamspeak.setBold(true);
+                teamspeak.setClickEvent(new ClickEvent(ClickEvent.Action.OPEN_URL, Main.plugin.getConfig().getString("Teamspeak.link")));
 
-                facebook.setColor(ChatColor.DARK_BLUE);
+                teamspeak.setColor(ChatColor.DARK_BLUE);
                 p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BLOCK_BELL, .7f, .7f);
-                p.spigot().sendMessage(facebook);
+                p.spigot().sendMessage(teamspeak);
 
             }
 
